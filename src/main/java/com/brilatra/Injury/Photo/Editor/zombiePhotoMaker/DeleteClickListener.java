@@ -1,0 +1,21 @@
+package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
+
+import android.view.View;
+
+/**
+ * Asks for confirmation before deleting the current photo. Yes goes to ConfirmDeleteListener and
+ * No to CancelDeleteListener.
+ */
+class DeleteClickListener implements View.OnClickListener {
+
+	final Taoeditor8 activity;
+
+	DeleteClickListener(Taoeditor8 taoeditor8) {
+		activity = taoeditor8;
+	}
+
+	@Override
+	public void onClick(View view) {
+		(new android.support.v7.a.t(activity)).b("Do you want to delete this photo?").a("Yes", new ConfirmDeleteListener(this)).b("No", new CancelDeleteListener(this)).c();
+	}
+}

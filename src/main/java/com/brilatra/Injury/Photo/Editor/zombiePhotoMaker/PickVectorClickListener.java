@@ -1,0 +1,15 @@
+package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
+
+import android.view.View;
+
+class PickVectorClickListener implements View.OnClickListener{
+final Taoeditor18 editor;
+PickVectorClickListener(Taoeditor18 editor){
+    this.editor=editor;
+}
+@Override
+  public void onClick(View v) {
+	// Points the grid at the vector list. The path tag is reported with each pick.
+	editor.gridAdapter.updateData(StickerResources.vectors,"vectorstrfile");
+  }
+}

@@ -1,0 +1,96 @@
+package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Grid of drawable resource ids. A click reports the id and the current path tag to the listener.
+ */
+public class StickerGridAdapter extends BaseAdapter
+{
+
+    private int resourceId;
+    private int imageIds[];
+    Context context;
+    String path;
+    private g_2 imageLoader;
+    private d_2 options;
+    SelectionCallback listener;
+
+    // Create the constructor
+    public StickerGridAdapter(Context context, int layoutResourceId, int[] imageIds,SelectionCallback listener,String path)
+    {
+        this.path=path;
+        this.context=context;
+        this.listener = listener;
+        this.resourceId = layoutResourceId;
+        this.imageIds = imageIds;
+        this.imageLoader = g_2.a();
+        // Display options use the loader drawable and the gallery icon for the other two image
+        // states.
+        this.options = new f_2()
+                .b(R.drawable.loader)
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery)
+                .a();
+    }
+
+    // The adapter's getView() that returns the individual views in the Grid View.
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent)
+    {
+
+        // A fresh view is inflated for every position and convertView is not reused.
+        View v = LayoutInflater.from(context).inflate(R.layout.aaxml16, parent, false);
+        ImageView iv=(ImageView)v.findViewById(R.id.phtoimgvid);
+        // The view id carries the drawable id so the click listener can read it back.
+        iv.setId(imageIds[position]);
+        imageLoader.a("drawable://"+imageIds[position], iv,
+                options);
+        iv.setOnClickListener(new StickerClickListener(this, iv));
+
+
+        return v;
+    }
+    
+    /**
+     * Array and path change together, then the grid refreshes. imageIds must not be null or
+     * getCount throws.
+     */
+    public void updateData(int[] imageIds,String path) {
+    	this.imageIds = imageIds;
+    	this.path = path;
+    	notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount()
+    {
+        return imageIds.length;
+    }
+
+    @Override
+    public Object getItem(int position)
+    {
+        // Items are identified by each image view's id, not by getItem or getItemId.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position)
+    {
+        return 0;
+    }
+
+
+}
