@@ -12,7 +12,7 @@ class AdClosedListener extends AdListener {
 }
 @Override
     public void onAdClosed() {
-        editor.handleAdClosed();
+        editor.loadInterstitial();
     }
 
 }

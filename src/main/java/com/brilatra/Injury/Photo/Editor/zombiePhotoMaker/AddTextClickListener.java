@@ -36,11 +36,11 @@ class AddTextClickListener implements View.OnClickListener {
        			   	
        			   	Taoeditor18.hideKeyboard(editor, editor.textInput);
 
-       				// Create new StickerView
-       				editor.currentSticker = new StickerView(editor,0,editor,Taoeditor18.createBitmapFromView(editor.textInput),"text","vector_color");
+       				// Create new StickerLayout
+       				editor.stickerView = new StickerLayout(editor,0,editor,Taoeditor18.captureView(editor.textInput),"text","vector_color");
        				// The new sticker becomes the editor's current one and goes into the shared
        				// static sticker layout.
-       				Taoeditor18.stickerLayout.addView(editor.currentSticker);
+       				Taoeditor18.stickerLayer.addView(editor.stickerView);
        				
        				
        				// The dialog is only dismissed if it is still open.

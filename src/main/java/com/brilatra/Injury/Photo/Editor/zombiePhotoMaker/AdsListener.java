@@ -3,7 +3,7 @@ package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 import com.facebook.ads.a_2;
 
 /**
- * Receives the editor's ad callbacks. Three close the loading dialog, one calls handleAdLoaded,
+ * Receives the editor's ad callbacks. Three close the loading dialog, one calls scheduleDismiss,
  * and two do nothing.
  */
 class AdsListener implements com.facebook.ads.aa{
@@ -21,14 +21,14 @@ class AdsListener implements com.facebook.ads.aa{
 	public void a(a_2 arg0, com.facebook.ads.i arg1) {
 		// The isShowing check stops a later callback from dismissing a dialog that is already
 		// closed.
-		if (editor.adLoadingDialog.isShowing()) {
-    		editor.adLoadingDialog.dismiss();
+		if (editor.loadingDialog.isShowing()) {
+    		editor.loadingDialog.dismiss();
     	}
 		
 	}
 	@Override
 	public void a(a_2 arg0) {
-		editor.handleAdLoaded();
+		editor.scheduleDismiss();
 		
 	}
 	@Override
@@ -37,15 +37,15 @@ class AdsListener implements com.facebook.ads.aa{
 	}
 	@Override
 	public void d(a_2 arg0) {
-		if (editor.adLoadingDialog.isShowing()) {
-    		editor.adLoadingDialog.dismiss();
+		if (editor.loadingDialog.isShowing()) {
+    		editor.loadingDialog.dismiss();
     	}
 		
 	}
 	@Override
 	public void e(a_2 arg0) {
-		if (editor.adLoadingDialog.isShowing()) {
-    		editor.adLoadingDialog.dismiss();
+		if (editor.loadingDialog.isShowing()) {
+    		editor.loadingDialog.dismiss();
     	}
 		
 	}

@@ -12,7 +12,7 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
       @Override
       public void a(yuku.ambilwarna.a dialog, int color) {
           // color is the color selected by the user.
-      	 editor.textBackgroundColor = color; 
+      	 editor.backgroundColor = color; 
       	 editor.textInput.setBackgroundColor(color);
       }
 

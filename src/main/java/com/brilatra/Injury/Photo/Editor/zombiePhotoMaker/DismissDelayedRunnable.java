@@ -12,11 +12,11 @@ class DismissDelayedRunnable implements Runnable {
     public void run() {
         // Closes the loading dialog first. e() runs only when the ad is non-null and its d() and
         // b() checks pass.
-        if(editor.adLoadingDialog.isShowing()){
-            editor.adLoadingDialog.dismiss();
+        if(editor.loadingDialog.isShowing()){
+            editor.loadingDialog.dismiss();
         }
-        if(editor.interstitialAd != null && editor.interstitialAd.d() && !editor.interstitialAd.b()){
-            editor.interstitialAd.e();
+        if(editor.facebookInterstitial != null && editor.facebookInterstitial.d() && !editor.facebookInterstitial.b()){
+            editor.facebookInterstitial.e();
         }
     }
 }

@@ -10,8 +10,8 @@ HideOverlayClickListener(Taoeditor18 editor){
 @Override
   public void onClick(View v) {
     // Clears the static selection before hiding the overlay.
-    Taoeditor18.clearSelection();
-    editor.overlayView.setVisibility(View.GONE);
+    Taoeditor18.clearStickerSelection();
+    editor.imageViewsLayout.setVisibility(View.GONE);
     
   }
 }

@@ -25,9 +25,9 @@ import android.os.AsyncTask;
 	
 	@Override
 	protected Bitmap doInBackground(String... arg0) {
-		// This always returns null. showResult displays editor.resultBitmap and ignores its
+		// This always returns null. showResult displays editor.scaledBitmap and ignores its
 		// argument.
-		editor.loadBitmap(true, editor.selectedImage);
+		editor.loadScaledBitmap(true, editor.imagePath);
 		return null;
 	}
 	protected void onPostExecute(Bitmap result) {
@@ -35,7 +35,7 @@ import android.os.AsyncTask;
 	}
 	
 	protected void showResult(Bitmap result) {
-		editor.previewImage.setImageBitmap(editor.resultBitmap);
+		editor.photoView.setImageBitmap(editor.scaledBitmap);
 		if(loadingDialog != null) {
 			loadingDialog.dismiss();
 		}

@@ -20,7 +20,7 @@ class OpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
  public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
      // Progress becomes the alpha channel over the stored background RGB, so the bar should span
      // 0–255. For example, 128 gives about half opacity.
-     editor.textInput.setBackgroundColor(Color.argb(progress,Color.red(editor.textBackgroundColor),Color.green(editor.textBackgroundColor),Color.blue(editor.textBackgroundColor)));
+     editor.textInput.setBackgroundColor(Color.argb(progress,Color.red(editor.backgroundColor),Color.green(editor.backgroundColor),Color.blue(editor.backgroundColor)));
  }
 
 

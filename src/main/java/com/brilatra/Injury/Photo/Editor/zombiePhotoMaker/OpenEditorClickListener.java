@@ -16,7 +16,7 @@ class OpenEditorClickListener implements View.OnClickListener {
 		// If starting the editor throws, the interstitial is not shown either.
 		try {
 			// Set before startActivity, so the value is in place when Taoeditor1 is created.
-			SharedState.launchMode = 1;
+			SharedState.mode = 1;
 			Intent intent = new Intent(activity, Taoeditor1.class);
 			activity.startActivity(intent);
 			activity.showInterstitialAd();

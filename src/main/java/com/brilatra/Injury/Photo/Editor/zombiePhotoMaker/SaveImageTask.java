@@ -77,12 +77,12 @@ public class SaveImageTask extends AsyncTask<Void, Integer, Void> {
     	}
     	
     	if(saved) {
-    		// openMode is set before the activity starts so it is already in place when that
+    		// mode is set before the activity starts so it is already in place when that
     		// activity launches.
-    		SharedState.openMode = 2;
+    		SharedState.mode = 2;
 	    	Intent intent = new Intent(context, Taoeditor1.class);
 	    	context.startActivity(intent);
-	    	editor.onSaveFinished();
+	    	editor.showInterstitial();
     	}else {
     		Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
     	}
@@ -120,13 +120,13 @@ public class SaveImageTask extends AsyncTask<Void, Integer, Void> {
     	}
     	
     	int
-    	realImgWidth = largeX - smallX,
-    	realImgHeight = largeY - smallY;
+    	realImgWidth = largeX - smallX + 1,
+    	realImgHeight = largeY - smallY + 1;
     	
     	// Create the real bitmap to return
     	Bitmap imgReturn = bitmap;
-    	// With no content, smallX stays at the width and largeX at 0. The width comes out negative
-    	// and the original bitmap is returned.
+    	// With no content, smallX stays at the width and largeX at 0. The width comes out zero or
+    	// negative and the original bitmap is returned.
     	if(realImgWidth > 0 && realImgHeight > 0) {
     		imgReturn  = Bitmap.createBitmap(bitmap, smallX, smallY, realImgWidth, realImgHeight);		
     	}

@@ -24,12 +24,12 @@ class ShowLayoutTabListener implements View.OnClickListener {
 	   			Taoeditor18.hideKeyboard(editor, editor.textInput);
 	   			editor.layoutList.setVisibility(View.VISIBLE);
 	   			editor.vectorGrid.setVisibility(View.GONE);
-	   			editor.stickerGrid.setVisibility(View.GONE);
+	   			editor.buttonGrid.setVisibility(View.GONE);
 	   			editor.stickerOptions.setVisibility(View.GONE);
 	   			
-	   			// A new adapter over editor.layoutItems is built on every click, using its own row
+	   			// A new adapter over editor.fontPaths is built on every click, using its own row
 	   			// layout.
-	   			editor.layoutAdapter = new LayoutAdapter(editor,R.layout.aaxml13, editor.layoutItems,editor);
+	   			editor.layoutAdapter = new FontAdapter(editor,R.layout.aaxml13, editor.fontPaths,editor);
 	   			editor.layoutList.setAdapter(editor.layoutAdapter);
 	        }
 	

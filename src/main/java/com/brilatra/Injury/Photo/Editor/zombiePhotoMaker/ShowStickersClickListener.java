@@ -25,12 +25,12 @@ class ShowStickersClickListener implements View.OnClickListener {
     	Taoeditor18.hideKeyboard(editor, editor.textInput);
 			editor.layoutList.setVisibility(View.GONE);
 			editor.vectorGrid.setVisibility(View.GONE);
-			editor.stickerGrid.setVisibility(View.VISIBLE);
+			editor.buttonGrid.setVisibility(View.VISIBLE);
 			editor.stickerOptions.setVisibility(View.VISIBLE);
 			
-			// A new adapter is built on every click, reloading the grid from the sticker list.
-			editor.stickerAdapter = new StickerAdapter(editor,R.layout.aaxml16, StickerResources.stickers,editor);
-			editor.stickerGrid.setAdapter(editor.stickerAdapter);
+			// A new adapter is built on every click, reloading the grid from the colour list.
+			editor.stickerAdapter = new ColorPaletteAdapter(editor,R.layout.aaxml16, ColorPalette.colorValues,editor);
+			editor.buttonGrid.setAdapter(editor.stickerAdapter);
      }
 
 	

@@ -22,12 +22,12 @@ class ShowVectorTabListener implements View.OnClickListener {
 	   			Taoeditor18.hideKeyboard(editor, editor.textInput);
 	   			editor.layoutList.setVisibility(View.GONE);
 	   			editor.vectorGrid.setVisibility(View.VISIBLE);
-	   			editor.stickerGrid.setVisibility(View.GONE);
+	   			editor.buttonGrid.setVisibility(View.GONE);
 	   			editor.stickerOptions.setVisibility(View.GONE);
 	   			
-	   			// A new adapter is built on every click from the same sticker list the sticker tab
+	   			// A new adapter is built on every click from the same colour list the text-colour tab
 	   			// uses.
-	   			editor.vectorAdapter = new VectorAdapter(editor,R.layout.aaxml16, StickerResources.stickers,editor);
+	   			editor.vectorAdapter = new ColorIconAdapter(editor,R.layout.aaxml16, ColorPalette.colorValues,editor);
 	   			editor.vectorGrid.setAdapter(editor.vectorAdapter);
 	        }
 

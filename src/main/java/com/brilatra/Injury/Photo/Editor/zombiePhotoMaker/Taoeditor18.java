@@ -23,6 +23,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     private static final String TAG = Taoeditor18.class.getSimpleName();
     private Dialog stickerDialog;
     private GridView stickerGrid;
-    StickerGridAdapter stickerAdapter;
+    StickerGridAdapter gridAdapter;
     /**
      * Static, so it points at the view tree of the most recently created instance of this
      * activity.
@@ -58,23 +59,23 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     Bitmap scaledBitmap;
     private int viewWidth, viewHeight;
     private RelativeLayout collageLayout;
-    StickerView stickerView;
+    StickerLayout stickerView;
     private AdView adView, dialogAdView;
     private Point screenSize;
     ImageView pickImageButton, pickImageAltButton, pickVectorButton, pickVectorAltButton;
     private ImageView selectedImageView;
     private String selectedType;
-    Taoeditor16 photoView;
+    Phototouchview photoView;
     Dialog textDialog;
-    ImageView keyboardButton, fontButton, backgroundButton, textColorButton, styleButton, addTextButton;
-    GridView textGrid, buttonGrid, secondGrid;
-    LinearLayout textButtonsLayout;
-    Taoeditor12 textEditor;
+    ImageView keyboardTab, layoutTab, vectorTab, stickerTab, alignButton, doneButton;
+    GridView layoutList, buttonGrid, vectorGrid;
+    LinearLayout stickerOptions;
+    EditText textInput;
     private SeekBar opacitySeekBar;
     int backgroundColor;
-    FontAdapter fontAdapter;
-    ColorAdapter colorAdapter;
-    ToolAdapter toolAdapter;
+    FontAdapter layoutAdapter;
+    ColorIconAdapter vectorAdapter;
+    ColorPaletteAdapter stickerAdapter;
     ProgressDialog loadingDialog;
 
     com.facebook.ads.x facebookInterstitial;
@@ -96,7 +97,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
             "fonts/fonts27.ttf", "fonts/fonts28.ttf", "fonts/fonts29.ttf",
             "fonts/fonts30.ttf", "fonts/fonts31.ttf",};
 
-    int fontIndex = 1;
+    int alignMode = 1;
 
 
     @Override
@@ -126,7 +127,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         // Offline, the banner is still looked up but its height is set to 0, so it takes no space
         // in the layout. The adView field is non-null in both branches, which the lifecycle
         // methods rely on.
-        if (SharedState.isOnline(getApplicationContext())) {
+        if (AppConfig.isNetworkAvailable(getApplicationContext())) {
             adView = (AdView) findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
             adView.loadAd(adRequest);
@@ -138,7 +139,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         screenSize = getDisplaySize();
         imageViewsLayout = findViewById(R.id.includeimgviews);
 
-        photoView = (Taoeditor16) findViewById(R.id.stickerviewphtoos);
+        photoView = (Phototouchview) findViewById(R.id.stickerviewphtoos);
         photoView.setImageBitmap(SharedState.bitmap);
         photoView.setVisibility(View.VISIBLE);
 
@@ -146,7 +147,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         stickerLayer = (RelativeLayout) findViewById(R.id.stracthstcierk);
 
         // Mode 1 shows SharedState.bitmap, which is already set above. Any other mode starts
-        // ImageProcessTask on ImageSource.path, and that work finishes after onCreate returns.
+        // ImageProcessTask on imagePath, and that work finishes after onCreate returns.
         try {
             if (SharedState.mode == 1) {
                 photoView.setImageBitmap(SharedState.bitmap);
@@ -154,20 +155,20 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
                 Bundle extras = getIntent().getExtras();
                 if (extras != null) {
                     // type and imagePath are read only when the "frame" extra is present.
-                    // Otherwise type stays 0 when it is passed to setupTabs below.
+                    // Otherwise type stays 0 when it is passed to populateSwatches below.
                     if (extras.containsKey("frame")) {
                         this.type = extras.getInt("type");
                         this.imagePath = extras.getString("path");
                     }
                 }
-                new ImageProcessTask(this).execute(new String[]{ImageSource.path});
+                new ImageProcessTask(this).execute(new String[]{imagePath});
             }
         } catch (Exception e) {
         }
 
 
         // Must run after the extras are read, because it receives the type value taken from them.
-        LayoutTabs.setupTabs(this, (LinearLayout) findViewById(R.id.linyerviewsd), this, type);
+        SwatchBuilder.populateSwatches(this, (LinearLayout) findViewById(R.id.linyerviewsd), this, type);
         stickerLayer.setOnClickListener(new HideOverlayClickListener(this));
 
     }
@@ -185,7 +186,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     }
 
     // loading scaled bitmaps to reduce memory used
-    private void loadScaledBitmap(boolean ratio, String path) {
+    void loadScaledBitmap(boolean ratio, String path) {
         // Reset on every call because the branches below divide screenSize in place; reusing the
         // old Point would shrink the target by three again each time.
         screenSize = null;
@@ -315,9 +316,8 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            // The file name depends only on saveCount, so two saves with the same count target the
-            // same file.
-            File imageFile = new File(folderPath, SharedState.saveCount + ".png");
+            // The file name is savedImageName, set by SaveImageTask just before this call.
+            File imageFile = new File(folderPath, SharedState.savedImageName + ".png");
             Uri uri = Uri.fromFile(imageFile);
             scanIntent.setData(uri);
             sendBroadcast(scanIntent);
@@ -355,7 +355,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
 
         // Same online and offline handling as the main banner, applied to the banner inside the
         // sticker dialog.
-        if (SharedState.isOnline(getApplicationContext())) {
+        if (AppConfig.isNetworkAvailable(getApplicationContext())) {
             dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
             dialogAdView.loadAd(adRequest);
@@ -366,8 +366,8 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
 
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.stickgridviews);
-        stickerAdapter = new StickerGridAdapter(this, R.layout.aaxml16, StickerAssets.imageIds, this, "imagestrfile");
-        stickerGrid.setAdapter(stickerAdapter);
+        gridAdapter = new StickerGridAdapter(this, R.layout.aaxml16, StickerResources.images, this, "imagestrfile");
+        stickerGrid.setAdapter(gridAdapter);
         pickImageButton = (ImageView) stickerDialog.findViewById(R.id.imgviewsticker1);
         pickImageAltButton = (ImageView) stickerDialog.findViewById(R.id.imgviewsticker2);
         pickVectorButton = (ImageView) stickerDialog.findViewById(R.id.imgviewsticker3);
@@ -713,13 +713,13 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     }
 
     /**
-     * Each call adds a new StickerView to stickerLayer, so repeated picks stack stickers rather
+     * Each call adds a new StickerLayout to stickerLayer, so repeated picks stack stickers rather
      * than replacing one. It expects stickerDialog to have been created by showStickerDialog.
      */
     @Override
     public void onSelectedWithPath(int itemOffPosition, String type) {
         imageViewsLayout.setVisibility(View.GONE);
-        stickerView = new StickerView(this, itemOffPosition, this, null, "sticker", type);
+        stickerView = new StickerLayout(this, itemOffPosition, this, null, "sticker", type);
         Taoeditor18.stickerLayer.addView(Taoeditor18.this.stickerView);
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
@@ -735,7 +735,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         if (Color.parseColor("#123123") == color) {
             new yuku.ambilwarna.a(this, 0xffff0000, true, new TextColorListener(this)).d();
         } else {
-            textEditor.setTextColor(color);
+            textInput.setTextColor(color);
         }
     }
 
@@ -749,10 +749,12 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
             new yuku.ambilwarna.a(this, 0xffff0000, true, new BackgroundColorListener(this)).d();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
-            textEditor.setBackgroundColor(0);
+            // Reset before clearing: a slider moving back to 255 would repaint it opaque black.
+            opacitySeekBar.setProgress(255);
+            textInput.setBackgroundColor(0);
         } else {
             backgroundColor = color;
-            textEditor.setBackgroundColor(color);
+            textInput.setBackgroundColor(color);
         }
         // Every background choice resets the opacity slider to 255, so a new background never
         // inherits the previous opacity.
@@ -765,14 +767,14 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
      */
     public static void clearStickerSelection() {
         for (int i = 0; i < stickerLayer.getChildCount(); i++) {
-            if (stickerLayer.getChildAt(i) instanceof StickerView) {
-                ((StickerView) stickerLayer.getChildAt(i)).clearSelection();
+            if (stickerLayer.getChildAt(i) instanceof StickerLayout) {
+                ((StickerLayout) stickerLayer.getChildAt(i)).clearSelection();
             }
         }
     }
 
     /**
-     * The grids area is half of SharedState.displayHeight, e.g. 1920 gives 960 px. The soft
+     * The grids area is half of AppConfig.screenHeight, e.g. 1920 gives 960 px. The soft
      * keyboard is shown when the dialog opens.
      */
     private void showTextEditor() {
@@ -783,29 +785,29 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         textDialog.show();
 
         RelativeLayout lowerLayout = (RelativeLayout) textDialog.findViewById(R.id.relativforgrids);
-        lowerLayout.getLayoutParams().height = SharedState.displayHeight / 2;
+        lowerLayout.getLayoutParams().height = AppConfig.screenHeight / 2;
 
-        keyboardButton = (ImageView) textDialog.findViewById(R.id.imgviewkeybord);
-        fontButton = (ImageView) textDialog.findViewById(R.id.fontimgviews);
-        backgroundButton = (ImageView) textDialog.findViewById(R.id.bgfortxtviews);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.txtcolorforfont);
-        styleButton = (ImageView) textDialog.findViewById(R.id.txstylosdsd);
-        addTextButton = (ImageView) textDialog.findViewById(R.id.donesorss);
-        textEditor = (Taoeditor12) textDialog.findViewById(R.id.mantattoeditod);
+        keyboardTab = (ImageView) textDialog.findViewById(R.id.imgviewkeybord);
+        layoutTab = (ImageView) textDialog.findViewById(R.id.fontimgviews);
+        vectorTab = (ImageView) textDialog.findViewById(R.id.bgfortxtviews);
+        stickerTab = (ImageView) textDialog.findViewById(R.id.txtcolorforfont);
+        alignButton = (ImageView) textDialog.findViewById(R.id.txstylosdsd);
+        doneButton = (ImageView) textDialog.findViewById(R.id.donesorss);
+        textInput = (EditText) textDialog.findViewById(R.id.mantattoeditod);
         buttonGrid = (GridView) textDialog.findViewById(R.id.gridbtnsviews);
-        secondGrid = (GridView) textDialog.findViewById(R.id.secondgridviws);
-        textGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
-        textButtonsLayout = (LinearLayout) textDialog.findViewById(R.id.btnfortextvisd);
+        vectorGrid = (GridView) textDialog.findViewById(R.id.secondgridviws);
+        layoutList = (GridView) textDialog.findViewById(R.id.gridvietxts);
+        stickerOptions = (LinearLayout) textDialog.findViewById(R.id.btnfortextvisd);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.ediskbarviews);
-        textEditor.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER);
+        textInput.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER);
 
         opacitySeekBar.setOnSeekBarChangeListener(new OpacityChangeListener(this));
-        addTextButton.setOnClickListener(new AddTextClickListener(this));
-        textColorButton.setOnClickListener(new ShowStickersClickListener(this));
-        styleButton.setOnClickListener(new AlignToggleListener(this));
-        backgroundButton.setOnClickListener(new ShowVectorTabListener(this));
-        fontButton.setOnClickListener(new ShowLayoutTabListener(this));
-        keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
+        doneButton.setOnClickListener(new AddTextClickListener(this));
+        stickerTab.setOnClickListener(new ShowStickersClickListener(this));
+        alignButton.setOnClickListener(new AlignToggleListener(this));
+        vectorTab.setOnClickListener(new ShowVectorTabListener(this));
+        layoutTab.setOnClickListener(new ShowLayoutTabListener(this));
+        keyboardTab.setOnClickListener(new ShowKeyboardListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -849,7 +851,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     @Override
     public void onObjectSelected(Object path) {
         Typeface type = Typeface.createFromAsset(getAssets(), path.toString());
-        textEditor.setTypeface(type);
+        textInput.setTypeface(type);
     }
 
     /**
