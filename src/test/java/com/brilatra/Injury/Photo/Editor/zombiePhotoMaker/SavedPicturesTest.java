@@ -9,8 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -46,10 +44,6 @@ public class SavedPicturesTest {
         if (ImageLoader.getInstance().isInited()) ImageLoader.getInstance().destroy();
     }
 
-    static File dir() {
-        return new File(Environment.getExternalStorageDirectory(), "DCIM/Injury Photo Editor");
-    }
-
     static Bitmap red() {
         Bitmap b = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         b.eraseColor(Color.RED);
@@ -57,8 +51,8 @@ public class SavedPicturesTest {
     }
 
     static File png(String name) throws Exception {
-        dir().mkdirs();
-        File f = new File(dir(), name);
+        EditorTest.dir().mkdirs();
+        File f = new File(EditorTest.dir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             red().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -79,14 +73,6 @@ public class SavedPicturesTest {
         return viewer(new Intent().putExtra("imgPath", f.getPath()));
     }
 
-    static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsPngsOfAnyCaseAndTapOpensViewer() throws Exception {
         ActivityController<Taoeditor22> controller = Robolectric.buildActivity(Taoeditor22.class).setup();
@@ -95,7 +81,7 @@ public class SavedPicturesTest {
         File a = png("a.png");
         png("B.PNG");
         png("c.jpg");
-        new File(dir(), "notes.txt").createNewFile();
+        new File(EditorTest.dir(), "notes.txt").createNewFile();
         controller.pause().resume();
         HashSet<String> names = new HashSet<String>();
         for (File f : list.imageItems) names.add(f.getName());
@@ -115,19 +101,19 @@ public class SavedPicturesTest {
         png("b.png");
         ActivityController<Taoeditor22> list = Robolectric.buildActivity(Taoeditor22.class).setup();
         Taoeditor8 viewer = viewer(a);
-        assertEquals(Color.RED, shown((ImageView) viewer.findViewById(R.id.phototouchimg)).getPixel(5, 5));
+        assertEquals(Color.RED, EditorTest.shown((ImageView) viewer.findViewById(R.id.phototouchimg)).getPixel(5, 5));
 
         viewer.findViewById(R.id.deletebtn).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to delete this photo?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        EditorTest.idle();
         assertTrue(a.exists());
         assertFalse(viewer.isFinishing());
 
         viewer.findViewById(R.id.deletebtn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        EditorTest.idle();
         assertFalse(a.exists());
         assertEquals("Delete item", ShadowToast.getTextOfLatestToast());
         assertTrue(viewer.isFinishing());
@@ -144,7 +130,7 @@ public class SavedPicturesTest {
         assertTrue(router.isFinishing());
         assertEquals(30, SharedState.bitmap.getWidth());
         Taoeditor18 editor = Robolectric.buildActivity(Taoeditor18.class, next(router, Taoeditor18.class)).setup().get();
-        assertSame(SharedState.bitmap, shown(editor.photoView));
+        assertSame(SharedState.bitmap, EditorTest.shown(editor.photoView));
     }
 
     @Test
@@ -153,14 +139,14 @@ public class SavedPicturesTest {
         SharedState.bitmap = red();
         Taoeditor18 editor = Robolectric.buildActivity(Taoeditor18.class).setup().get();
         new SaveImageTask(editor, editor, red()).execute().get();
-        idle();
+        EditorTest.idle();
         assertEquals(2, SharedState.mode);
         Taoeditor1 router = Robolectric.buildActivity(Taoeditor1.class, next(editor, Taoeditor1.class)).setup().get();
-        File saved = new File(dir(), SharedState.savedImageName + ".png");
+        File saved = new File(EditorTest.dir(), SharedState.savedImageName + ".png");
         assertTrue(saved.isFile());
         Taoeditor8 viewer = viewer(next(router, Taoeditor8.class));
         assertEquals(saved.getPath(), Taoeditor8.imagePath);
-        assertEquals(Color.RED, shown((ImageView) viewer.findViewById(R.id.phototouchimg)).getPixel(5, 5));
+        assertEquals(Color.RED, EditorTest.shown((ImageView) viewer.findViewById(R.id.phototouchimg)).getPixel(5, 5));
     }
 
     @Test
