@@ -7,13 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class a_2 {
-    final Context context;
-    final String placementId;
     at listener;
 
     public a_2(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public void a(at listener) {
@@ -26,7 +22,7 @@ public class a_2 {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(a_2.this, i.NO_FILL);
+                    listener.a(a_2.this, new i());
                 }
             }
         });

@@ -7,14 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    AdRequest lastRequest;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        lastRequest = request;
     }
 
     public void pause() {
@@ -24,6 +21,5 @@ public class AdView extends View {
     }
 
     public void destroy() {
-        lastRequest = null;
     }
 }
