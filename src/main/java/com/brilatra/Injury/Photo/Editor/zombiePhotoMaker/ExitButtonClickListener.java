@@ -14,7 +14,7 @@ class ExitButtonClickListener implements View.OnClickListener {
 
         // Opens Myslash and finishes this activity so it is not kept on the back stack.
         Intent homescreen = new Intent(activity, Myslash.class);
-        homescreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        homescreen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(homescreen);
         activity.finish();
       }

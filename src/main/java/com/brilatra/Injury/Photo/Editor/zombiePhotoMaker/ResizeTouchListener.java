@@ -57,7 +57,7 @@ class ResizeTouchListener implements View.OnTouchListener {
 					double distance = Math.sqrt(dx * dx + dy * dy);
 					// project the drag onto the sticker's rotated axes
 					int offsetX = (int)(distance * Math.cos(Math.toRadians(angle - owner.stickerView.getRotation())));
-					int offsetY = (int)(Math.sqrt(dy * dy + offsetX * offsetX) * Math.sin(Math.toRadians(angle - owner.stickerView.getRotation())));
+					int offsetY = (int)(distance * Math.sin(Math.toRadians(angle - owner.stickerView.getRotation())));
 					// Both edges move by the offset. For example, offsetX 40 turns a 200 px width
 					// into 280 px and the left margin moves 40 px left, which keeps the center
 					// fixed.

@@ -320,13 +320,13 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
             File imageFile = new File(folderPath, SharedState.savedImageName + ".png");
             Uri uri = Uri.fromFile(imageFile);
             scanIntent.setData(uri);
-            sendBroadcast(scanIntent);
             imageFile.createNewFile();
-            FileOutputStream fo = new FileOutputStream(imageFile, true);
+            FileOutputStream fo = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality value 100 has no effect on the output.
             bitmapToSave.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fo.write(bytes.toByteArray());
             fo.close();
+            sendBroadcast(scanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -352,6 +352,9 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         stickerDialog.setContentView(R.layout.aaxml10);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
+        if (dialogAdView != null) {
+            dialogAdView.destroy();
+        }
 
         // Same online and offline handling as the main banner, applied to the banner inside the
         // sticker dialog.
@@ -828,7 +831,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         Bitmap retVal = null;
 
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             retVal = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(retVal);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

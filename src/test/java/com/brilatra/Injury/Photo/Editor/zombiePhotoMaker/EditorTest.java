@@ -220,7 +220,7 @@ public class EditorTest {
     }
 
     @Test
-    public void trimKeepsEdgeContentAndLeavesEmptyPicture() throws Exception {
+    public void trimKeepsEdgeContentLeavesEmptyPictureAndSameNameReplaces() throws Exception {
         Taoeditor18 e = editor();
         Bitmap picture = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         picture.setPixel(3, 4, Color.BLUE);
@@ -233,6 +233,11 @@ public class EditorTest {
         assertEquals(5, box.getHeight());
         assertEquals(Color.BLUE, box.getPixel(3, 4));
         assertEquals(10, save(e, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)).getWidth());
+
+        SharedState.savedImageName = "again"; // a second save under the same name replaces the first
+        assertTrue(e.saveBitmap("", 100, picture));
+        assertTrue(e.saveBitmap("", 100, one));
+        assertEquals(1, BitmapFactory.decodeFile(new File(dir(), "again.png").getPath()).getWidth());
     }
 
     @Test
