@@ -1,6 +1,8 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
-class BackgroundColorListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
      final Taoeditor18 editor;
       BackgroundColorListener(Taoeditor18 editor){
         this.editor=editor;
@@ -10,14 +12,14 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
        * replaces any alpha the slider set.
        */
       @Override
-      public void a(yuku.ambilwarna.a dialog, int color) {
+      public void onOk(AmbilWarnaDialog dialog, int color) {
           // color is the color selected by the user.
       	 editor.backgroundColor = color; 
       	 editor.textInput.setBackgroundColor(color);
       }
 
       @Override
-      public void a(yuku.ambilwarna.a dialog) {
+      public void onCancel(AmbilWarnaDialog dialog) {
           // cancel was selected by the user
       }
   }

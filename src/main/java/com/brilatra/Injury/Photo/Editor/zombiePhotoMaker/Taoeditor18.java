@@ -41,6 +41,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 @SuppressWarnings("deprecation")
 public class Taoeditor18 extends Activity implements View.OnClickListener, SelectionCallback {
 
@@ -736,7 +738,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     @Override
     public void onRemoved(int color) {
         if (Color.parseColor("#123123") == color) {
-            new yuku.ambilwarna.a(this, 0xffff0000, true, new TextColorListener(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorListener(this)).show();
         } else {
             textInput.setTextColor(color);
         }
@@ -749,7 +751,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     @Override
     public void onHighlighted(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new yuku.ambilwarna.a(this, 0xffff0000, true, new BackgroundColorListener(this)).d();
+            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
             // Reset before clearing: a slider moving back to 255 would repaint it opaque black.

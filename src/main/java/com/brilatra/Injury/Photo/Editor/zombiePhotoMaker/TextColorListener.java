@@ -1,6 +1,8 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
-class TextColorListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
   final Taoeditor18 editor;
   TextColorListener(Taoeditor18 editor){
     this.editor=editor;
@@ -9,7 +11,7 @@ class TextColorListener implements yuku.ambilwarna.i {
        * Applies the picked color straight to the text.
        */
       @Override
-      public void a(yuku.ambilwarna.a dialog, int color) {
+      public void onOk(AmbilWarnaDialog dialog, int color) {
           // color is the color selected by the user.
     	
     	  editor.textInput.setTextColor(color);
@@ -20,7 +22,7 @@ class TextColorListener implements yuku.ambilwarna.i {
        * Cancelling leaves the text color as it was.
        */
       @Override
-      public void a(yuku.ambilwarna.a dialog) {
+      public void onCancel(AmbilWarnaDialog dialog) {
           // cancel was selected by the user
       }
   }
