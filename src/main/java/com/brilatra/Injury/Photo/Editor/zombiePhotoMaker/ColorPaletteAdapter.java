@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Same layout as ColorIconAdapter, but only position 0 is an icon (the palette); every later
@@ -20,8 +19,8 @@ public class ColorPaletteAdapter extends BaseAdapter {
 
 	Context context;
 	SelectionCallback listener;
-	private g_2 loader;
-	private d_2 displayOptions;
+	private ImageLoader loader;
+	private DisplayImageOptions displayOptions;
 	private int size;
 	private int[] colors;
 
@@ -30,8 +29,8 @@ public class ColorPaletteAdapter extends BaseAdapter {
 		listener = selectioncallback;
 		this.size = size;
 		colors = colorValues;
-		loader = g_2.a();
-		displayOptions = (new f_2()).b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		loader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * One row per font asset path, each drawn in its own typeface.
@@ -19,7 +18,7 @@ public class FontAdapter extends BaseAdapter {
 
 	Context context;
 	SelectionCallback listener;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	private int size;
 	private String[] names;
 
@@ -28,7 +27,7 @@ public class FontAdapter extends BaseAdapter {
 		listener = selectioncallback;
 		this.size = size;
 		names = fontNames;
-		displayOptions = (new f_2()).b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

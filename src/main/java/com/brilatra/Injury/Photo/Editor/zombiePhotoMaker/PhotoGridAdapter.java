@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,12 +21,15 @@ class PhotoGridAdapter extends BaseAdapter {
 
 	private Context context;
 	private ArrayList<File> files;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	PhotoGridAdapter(Context context, ArrayList<File> files) {
 		this.context = context;
 		this.files = files;
-		displayOptions = (new f_2()).b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+		if(!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+		}
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -49,7 +52,7 @@ class PhotoGridAdapter extends BaseAdapter {
 		if(view == null) {
 			view = LayoutInflater.from(context).inflate(R.layout.aaxml16, viewgroup, false);
 		}
-		g_2.a().a("file://" + files.get(i).getPath(), (ImageView)view.findViewById(R.id.phtoimgvid), displayOptions);
+		ImageLoader.getInstance().displayImage("file://" + files.get(i).getPath(), (ImageView)view.findViewById(R.id.phtoimgvid), displayOptions);
 		return view;
 	}
 }

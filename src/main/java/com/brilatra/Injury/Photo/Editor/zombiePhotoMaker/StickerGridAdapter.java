@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Grid of drawable resource ids. A click reports the id and the current path tag to the listener.
@@ -22,8 +22,8 @@ public class StickerGridAdapter extends BaseAdapter
     private int imageIds[];
     Context context;
     String path;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
     SelectionCallback listener;
 
     // Create the constructor
@@ -34,14 +34,17 @@ public class StickerGridAdapter extends BaseAdapter
         this.listener = listener;
         this.resourceId = layoutResourceId;
         this.imageIds = imageIds;
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+        }
         // Display options use the loader drawable and the gallery icon for the other two image
         // states.
-        this.options = new f_2()
-                .b(R.drawable.loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     // The adapter's getView() that returns the individual views in the Grid View.
@@ -55,7 +58,7 @@ public class StickerGridAdapter extends BaseAdapter
         ImageView iv=(ImageView)v.findViewById(R.id.phtoimgvid);
         // The view id carries the drawable id so the click listener can read it back.
         iv.setId(imageIds[position]);
-        imageLoader.a("drawable://"+imageIds[position], iv,
+        imageLoader.displayImage("drawable://"+imageIds[position], iv,
                 options);
         iv.setOnClickListener(new StickerClickListener(this, iv));
 
