@@ -1,5 +1,6 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -16,6 +17,6 @@ class DeleteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		(new android.support.v7.a.t(activity)).b("Do you want to delete this photo?").a("Yes", new ConfirmDeleteListener(this)).b("No", new CancelDeleteListener(this)).c();
+		new AlertDialog.Builder(activity).setMessage("Do you want to delete this photo?").setPositiveButton("Yes", new ConfirmDeleteListener(this)).setNegativeButton("No", new CancelDeleteListener(this)).show();
 	}
 }

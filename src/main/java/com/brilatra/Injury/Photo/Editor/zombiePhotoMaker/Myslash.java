@@ -1,6 +1,7 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Point;
@@ -108,6 +109,6 @@ public class Myslash extends Activity {
 
     @Override
     public void onBackPressed() {
-        (new android.support.v7.a.t(this)).b("Do you want to exit?").a("Yes", new FinishClickListener(this)).b("No", new NoOpClickListener(this)).c();
+        new AlertDialog.Builder(this).setMessage("Do you want to exit?").setPositiveButton("Yes", new FinishClickListener(this)).setNegativeButton("No", new NoOpClickListener(this)).show();
     }
 }
