@@ -1,8 +1,8 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
 /**
- * Hides the progress dialog. It then calls e() on the interstitial only when d() is true and b()
- * is false.
+ * Hides the progress dialog. It then shows the interstitial only when it is loaded and not
+ * invalidated.
  */
 class AdDismissRunnable implements Runnable {
 
@@ -17,8 +17,8 @@ class AdDismissRunnable implements Runnable {
 		if(activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
 		}
-		if(activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b()) {
-			activity.interstitialAd.e();
+		if(activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated()) {
+			activity.interstitialAd.show();
 		}
 	}
 }

@@ -1,8 +1,9 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class AdsEventListener implements com.facebook.ads.at {
+class AdsEventListener implements com.facebook.ads.NativeAdListener {
 
     final Taoeditor22 editor;
     AdsEventListener(Taoeditor22 editor){
@@ -10,22 +11,22 @@ class AdsEventListener implements com.facebook.ads.at {
     }
 
     @Override
-    public void c(a_2 arg0) {
+    public void onLoggingImpression(Ad arg0) {
 
     }
 
     @Override
-    public void b(a_2 nativeAd) {
+    public void onAdClicked(Ad nativeAd) {
 
     }
 
     @Override
-    public void a(a_2 nativeAd, com.facebook.ads.i error) {
+    public void onError(Ad nativeAd, AdError error) {
 
     }
 
     @Override
-    public void a(a_2 nativeAd) {
+    public void onAdLoaded(Ad nativeAd) {
         // Only the ad the editor currently holds is inflated. A callback for a replaced or cleared
         // ad is ignored.
         if(editor.nativeAd != null && editor.nativeAd == nativeAd) {
@@ -34,7 +35,7 @@ class AdsEventListener implements com.facebook.ads.at {
     }
 
     @Override
-    public void d(a_2 nativeAd) {
+    public void onMediaDownloaded(Ad nativeAd) {
 
     }
 }

@@ -1,12 +1,13 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
 /**
  * Receives the editor's ad callbacks. Three close the loading dialog, one calls scheduleDismiss,
  * and two do nothing.
  */
-class AdsListener implements com.facebook.ads.aa{
+class AdsListener implements com.facebook.ads.InterstitialAdListener {
      
 	   final Taoeditor18 editor;
 	   AdsListener(Taoeditor18 editor){
@@ -14,11 +15,11 @@ class AdsListener implements com.facebook.ads.aa{
 	}
 	
 	@Override
-	public void c(a_2 arg0) {
+	public void onLoggingImpression(Ad arg0) {
 		
 	}
 	@Override
-	public void a(a_2 arg0, com.facebook.ads.i arg1) {
+	public void onError(Ad arg0, AdError arg1) {
 		// The isShowing check stops a later callback from dismissing a dialog that is already
 		// closed.
 		if (editor.loadingDialog.isShowing()) {
@@ -27,23 +28,23 @@ class AdsListener implements com.facebook.ads.aa{
 		
 	}
 	@Override
-	public void a(a_2 arg0) {
+	public void onAdLoaded(Ad arg0) {
 		editor.scheduleDismiss();
 		
 	}
 	@Override
-	public void b(a_2 arg0) {
+	public void onAdClicked(Ad arg0) {
 		
 	}
 	@Override
-	public void d(a_2 arg0) {
+	public void onInterstitialDisplayed(Ad arg0) {
 		if (editor.loadingDialog.isShowing()) {
     		editor.loadingDialog.dismiss();
     	}
 		
 	}
 	@Override
-	public void e(a_2 arg0) {
+	public void onInterstitialDismissed(Ad arg0) {
 		if (editor.loadingDialog.isShowing()) {
     		editor.loadingDialog.dismiss();
     	}

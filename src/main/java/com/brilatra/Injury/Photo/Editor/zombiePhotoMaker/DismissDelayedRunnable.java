@@ -10,13 +10,13 @@ class DismissDelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Closes the loading dialog first. e() runs only when the ad is non-null and its d() and
-        // b() checks pass.
+        // Closes the loading dialog first. The ad is shown only when it is non-null, loaded and
+        // not invalidated.
         if(editor.loadingDialog.isShowing()){
             editor.loadingDialog.dismiss();
         }
-        if(editor.facebookInterstitial != null && editor.facebookInterstitial.d() && !editor.facebookInterstitial.b()){
-            editor.facebookInterstitial.e();
+        if(editor.facebookInterstitial != null && editor.facebookInterstitial.isAdLoaded() && !editor.facebookInterstitial.isAdInvalidated()){
+            editor.facebookInterstitial.show();
         }
     }
 }

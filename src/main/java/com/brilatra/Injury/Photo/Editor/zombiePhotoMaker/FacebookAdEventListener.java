@@ -1,12 +1,13 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
 /**
- * Relays ad callbacks to the activity. The single-argument a() reports a load. The error overload,
- * d() and e() only hide the progress dialog.
+ * Relays ad callbacks to the activity. onAdLoaded reports a load. onError, onInterstitialDisplayed
+ * and onInterstitialDismissed only hide the progress dialog.
  */
-class FacebookAdEventListener implements com.facebook.ads.aa {
+class FacebookAdEventListener implements com.facebook.ads.InterstitialAdListener {
 
 	final Taoeditor8 activity;
 
@@ -15,12 +16,12 @@ class FacebookAdEventListener implements com.facebook.ads.aa {
 	}
 
 	@Override
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		activity.onAdLoaded();
 	}
 
 	@Override
-	public void a(a_2 ad, com.facebook.ads.i error) {
+	public void onError(Ad ad, AdError error) {
 		// The isShowing check lets several callbacks dismiss without a double dismiss.
 		if(activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
@@ -28,22 +29,22 @@ class FacebookAdEventListener implements com.facebook.ads.aa {
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public void c(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onInterstitialDisplayed(Ad ad) {
 		if(activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
 		}
 	}
 
 	@Override
-	public void e(a_2 ad) {
+	public void onInterstitialDismissed(Ad ad) {
 		if(activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
 		}

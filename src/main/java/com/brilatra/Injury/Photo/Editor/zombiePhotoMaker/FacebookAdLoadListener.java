@@ -1,8 +1,9 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class FacebookAdLoadListener implements com.facebook.ads.at {
+class FacebookAdLoadListener implements com.facebook.ads.NativeAdListener {
 
 	final Taoeditor8 activity;
 
@@ -11,7 +12,7 @@ class FacebookAdLoadListener implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		// Only the ad this activity currently holds is shown. Callbacks for replaced or stale ads
 		// are ignored.
 		if(activity.facebookAd != null && activity.facebookAd == ad) {
@@ -20,18 +21,18 @@ class FacebookAdLoadListener implements com.facebook.ads.at {
 	}
 
 	@Override
-	public void a(a_2 ad, com.facebook.ads.i error) {
+	public void onError(Ad ad, AdError error) {
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public void c(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onMediaDownloaded(Ad ad) {
 	}
 }

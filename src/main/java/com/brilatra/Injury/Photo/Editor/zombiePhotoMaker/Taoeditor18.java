@@ -80,7 +80,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     ColorPaletteAdapter stickerAdapter;
     ProgressDialog loadingDialog;
 
-    com.facebook.ads.x facebookInterstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
     private InterstitialAd interstitialAd;
 
     /**
@@ -114,9 +114,9 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
             loadingDialog.setMessage("Showing AD...");
             loadingDialog.setCancelable(false);
             loadingDialog.show();
-            facebookInterstitial = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-            facebookInterstitial.a();
-            facebookInterstitial.a(new AdsListener(this));
+            facebookInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+            facebookInterstitial.loadAd();
+            facebookInterstitial.setAdListener(new AdsListener(this));
         } catch (Exception e) {
         }
 
@@ -930,7 +930,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
             }
 
             if (facebookInterstitial != null) {
-                facebookInterstitial.c();
+                facebookInterstitial.destroy();
             }
 
             if (loadingDialog.isShowing() || loadingDialog != null) {
@@ -957,7 +957,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
             }
 
             if (facebookInterstitial != null) {
-                facebookInterstitial.c();
+                facebookInterstitial.destroy();
             }
 
             if (loadingDialog.isShowing() || loadingDialog != null) {

@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.NativeAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.Collections;
 public class Taoeditor22 extends Activity {
 
     ArrayList<File> imageItems;
-    a_2 nativeAd;
+    NativeAd nativeAd;
     private GridView gridView;
 
     @Override
@@ -28,9 +28,9 @@ public class Taoeditor22 extends Activity {
         gridView = (GridView) findViewById(R.id.gridviewphotos);
         gridView.setOnItemClickListener(new OpenEditorItemListener(this));
 
-        nativeAd = new a_2(this, getString(R.string.FB_interstitialAd));
-        nativeAd.a(new AdsEventListener(this));
-        nativeAd.a();
+        nativeAd = new NativeAd(this, getString(R.string.FB_interstitialAd));
+        nativeAd.setAdListener(new AdsEventListener(this));
+        nativeAd.loadAd();
     }
 
     /**
@@ -49,13 +49,13 @@ public class Taoeditor22 extends Activity {
         gridView.setAdapter(new PhotoGridAdapter(this, imageItems));
     }
 
-    void inflateNativeAd(a_2 ad) {
+    void inflateNativeAd(NativeAd ad) {
         findViewById(R.id.nativeadcontainer).setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onDestroy() {
-        nativeAd.c();
+        nativeAd.destroy();
         super.onDestroy();
     }
 }

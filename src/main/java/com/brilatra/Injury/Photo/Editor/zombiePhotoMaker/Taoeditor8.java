@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -19,8 +19,8 @@ public class Taoeditor8 extends Activity {
 
     static String imagePath;
     ProgressDialog progressDialog;
-    com.facebook.ads.x interstitialAd;
-    a_2 facebookAd;
+    com.facebook.ads.InterstitialAd interstitialAd;
+    NativeAd facebookAd;
     InterstitialAd adMobInterstitial;
 
     @Override
@@ -35,9 +35,9 @@ public class Taoeditor8 extends Activity {
             progressDialog.setMessage("Showing AD...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-            interstitialAd.a();
-            interstitialAd.a(new FacebookAdEventListener(this));
+            interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+            interstitialAd.loadAd();
+            interstitialAd.setAdListener(new FacebookAdEventListener(this));
         } catch (Exception e) {
         }
 
@@ -46,9 +46,9 @@ public class Taoeditor8 extends Activity {
         adMobInterstitial.setAdListener(new AdMobClosedListener(this));
         onInterstitialClosed();
 
-        facebookAd = new a_2(this, getString(R.string.FB_interstitialAd));
-        facebookAd.a(new FacebookAdLoadListener(this));
-        facebookAd.a();
+        facebookAd = new NativeAd(this, getString(R.string.FB_interstitialAd));
+        facebookAd.setAdListener(new FacebookAdLoadListener(this));
+        facebookAd.loadAd();
 
         imagePath = getIntent().getStringExtra("imgPath");
         ((Phototouchview) findViewById(R.id.phototouchimg)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
@@ -77,15 +77,15 @@ public class Taoeditor8 extends Activity {
         }
     }
 
-    void showFacebookAd(a_2 ad) {
+    void showFacebookAd(NativeAd ad) {
         findViewById(R.id.nativeadcontainer).setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onDestroy() {
         try {
-            interstitialAd.c();
-            facebookAd.c();
+            interstitialAd.destroy();
+            facebookAd.destroy();
             progressDialog.dismiss();
         } catch (Exception e) {
         }

@@ -156,20 +156,20 @@ public class SavedPicturesTest {
         assertFalse(viewer.progressDialog.isShowing());
 
         viewer.progressDialog.show();
-        new FacebookAdEventListener(viewer).a(viewer.interstitialAd);
+        new FacebookAdEventListener(viewer).onAdLoaded(viewer.interstitialAd);
         assertTrue(viewer.progressDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(viewer.progressDialog.isShowing());
 
         View container = viewer.findViewById(R.id.nativeadcontainer);
         assertEquals(View.GONE, container.getVisibility());
-        new FacebookAdLoadListener(viewer).a(viewer.facebookAd);
+        new FacebookAdLoadListener(viewer).onAdLoaded(viewer.facebookAd);
         assertEquals(View.VISIBLE, container.getVisibility());
 
         Taoeditor22 list = Robolectric.buildActivity(Taoeditor22.class).setup().get();
         container = list.findViewById(R.id.nativeadcontainer);
         assertEquals(View.GONE, container.getVisibility());
-        new AdsEventListener(list).a(list.nativeAd);
+        new AdsEventListener(list).onAdLoaded(list.nativeAd);
         assertEquals(View.VISIBLE, container.getVisibility());
 
         final int[] loads = {0};

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network ad error (ads are not rebuilt): the no-fill answer.
 package com.facebook.ads;
 
-public class i {
+public class AdError {
 }
