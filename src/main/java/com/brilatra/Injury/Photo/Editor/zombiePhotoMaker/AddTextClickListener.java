@@ -26,10 +26,10 @@ class AddTextClickListener implements View.OnClickListener {
        				editor.textInput.setFocusableInTouchMode(false);
        	    	   	editor.textInput.setFocusable(false);
        	    	   	editor.textInput.clearFocus();
-       	    	   	editor.keyboardTab.setBackgroundResource(R.drawable.imgdumes);
-       			   	editor.layoutTab.setBackgroundResource(R.drawable.imgdumes);
-       			   	editor.vectorTab.setBackgroundResource(R.drawable.imgdumes);
-       			   	editor.stickerTab.setBackgroundResource(R.drawable.imgdumes);
+       	    	   	editor.keyboardButton.setBackgroundResource(R.drawable.imgdumes);
+       			   	editor.fontButton.setBackgroundResource(R.drawable.imgdumes);
+       			   	editor.backgroundButton.setBackgroundResource(R.drawable.imgdumes);
+       			   	editor.textColorButton.setBackgroundResource(R.drawable.imgdumes);
        			   	editor.alignButton.setBackgroundResource(R.drawable.imgdumes);
        			   	// After a sticker is added, only the done button is highlighted.
        			   	editor.doneButton.setBackgroundResource(R.color.whitligth);

@@ -11,7 +11,7 @@ class AdsEventListener implements com.facebook.ads.NativeAdListener {
     }
 
     @Override
-    public void onLoggingImpression(Ad arg0) {
+    public void onLoggingImpression(Ad nativeAd) {
 
     }
 

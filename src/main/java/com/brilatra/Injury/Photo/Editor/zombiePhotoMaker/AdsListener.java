@@ -15,11 +15,11 @@ class AdsListener implements com.facebook.ads.InterstitialAdListener {
 	}
 	
 	@Override
-	public void onLoggingImpression(Ad arg0) {
+	public void onLoggingImpression(Ad ad) {
 		
 	}
 	@Override
-	public void onError(Ad arg0, AdError arg1) {
+	public void onError(Ad ad, AdError error) {
 		// The isShowing check stops a later callback from dismissing a dialog that is already
 		// closed.
 		if (editor.loadingDialog.isShowing()) {
@@ -28,23 +28,23 @@ class AdsListener implements com.facebook.ads.InterstitialAdListener {
 		
 	}
 	@Override
-	public void onAdLoaded(Ad arg0) {
+	public void onAdLoaded(Ad ad) {
 		editor.scheduleDismiss();
 		
 	}
 	@Override
-	public void onAdClicked(Ad arg0) {
+	public void onAdClicked(Ad ad) {
 		
 	}
 	@Override
-	public void onInterstitialDisplayed(Ad arg0) {
+	public void onInterstitialDisplayed(Ad ad) {
 		if (editor.loadingDialog.isShowing()) {
     		editor.loadingDialog.dismiss();
     	}
 		
 	}
 	@Override
-	public void onInterstitialDismissed(Ad arg0) {
+	public void onInterstitialDismissed(Ad ad) {
 		if (editor.loadingDialog.isShowing()) {
     		editor.loadingDialog.dismiss();
     	}

@@ -15,10 +15,10 @@ class AlignToggleListener implements View.OnClickListener {
 @Override
   public void onClick(View v) {
 
-	   editor.keyboardTab.setBackgroundResource(R.drawable.imgdumes);
-	   editor.layoutTab.setBackgroundResource(R.drawable.imgdumes);
-	   editor.vectorTab.setBackgroundResource(R.drawable.imgdumes);
-	   editor.stickerTab.setBackgroundResource(R.drawable.imgdumes);
+	   editor.keyboardButton.setBackgroundResource(R.drawable.imgdumes);
+	   editor.fontButton.setBackgroundResource(R.drawable.imgdumes);
+	   editor.backgroundButton.setBackgroundResource(R.drawable.imgdumes);
+	   editor.textColorButton.setBackgroundResource(R.drawable.imgdumes);
 	   editor.alignButton.setBackgroundResource(R.color.whitligth);
 	   editor.doneButton.setBackgroundResource(R.drawable.imgdumes);
 	   	      

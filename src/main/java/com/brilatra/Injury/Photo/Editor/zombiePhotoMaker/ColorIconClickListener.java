@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Reports the tapped tile's color, read from its view ID, through onHighlighted.
+ * Reports the tapped tile's color, read from its view ID, through onBackgroundColorSelected.
  */
 class ColorIconClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class ColorIconClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.listener.onHighlighted(view.getId());
+		adapter.listener.onBackgroundColorSelected(view.getId());
 	}
 }

@@ -21,8 +21,8 @@ public class ColorPalette {
             "#9400D3", "#FF00FF", "#FF1493", "#FFC0CB", "#D2B48C",
             "#8B4513", "#A0522D", "#708090", "#808080", "#C0C0C0"};
     /**
-     * #123123 first and #f2f1f0 second are markers that onRemoved and onHighlighted test for
-     * (picker or clear); the colours follow.
+     * #123123 first and #f2f1f0 second are markers that onTextColorSelected and
+     * onBackgroundColorSelected test for (picker or clear); the colours follow.
      */
     public static int[] colorValues = {
             0xFF123123, 0xFFF2F1F0, 0xFF000000, 0xFFFFFFFF, 0xFF8B0000, 0xFFB22222,

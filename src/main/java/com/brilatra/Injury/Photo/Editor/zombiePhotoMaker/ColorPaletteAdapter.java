@@ -60,7 +60,7 @@ public class ColorPaletteAdapter extends BaseAdapter {
 		} else {
 			imageview.setBackgroundColor(colors[i]);
 		}
-		// Clicks here go to onRemoved, not onHighlighted.
+		// Clicks here go to onTextColorSelected, not onBackgroundColorSelected.
 		imageview.setOnClickListener(new ColorPaletteClickListener(this, imageview));
 		return view;
 	}

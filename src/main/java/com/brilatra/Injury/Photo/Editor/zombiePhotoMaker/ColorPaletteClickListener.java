@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Reports the tapped tile's color, taken from its view ID, through onRemoved.
+ * Reports the tapped tile's color, taken from its view ID, through onTextColorSelected.
  */
 class ColorPaletteClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class ColorPaletteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.listener.onRemoved(view.getId());
+		adapter.listener.onTextColorSelected(view.getId());
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Passes the asset path stored in the view's tag to onObjectSelected.
+ * Passes the asset path stored in the view's tag to onFontSelected.
  */
 class FontClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class FontClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		adapter.listener.onObjectSelected(view.getTag());
+		adapter.listener.onFontSelected(view.getTag());
 	}
 }

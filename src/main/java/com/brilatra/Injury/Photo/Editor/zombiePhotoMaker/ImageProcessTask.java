@@ -24,7 +24,7 @@ import android.os.AsyncTask;
 	}
 	
 	@Override
-	protected Bitmap doInBackground(String... arg0) {
+	protected Bitmap doInBackground(String... paths) {
 		// This always returns null. showResult displays editor.scaledBitmap and ignores its
 		// argument.
 		editor.loadScaledBitmap(true, editor.imagePath);

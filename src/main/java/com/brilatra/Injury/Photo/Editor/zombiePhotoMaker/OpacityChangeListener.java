@@ -9,15 +9,15 @@ class OpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
     this.editor=editor;
 }
  @Override
- public void onStopTrackingTouch(SeekBar arg0) {
+ public void onStopTrackingTouch(SeekBar seekBar) {
      
  }
  @Override
- public void onStartTrackingTouch(SeekBar arg0) {
+ public void onStartTrackingTouch(SeekBar seekBar) {
      
  }
  @Override
- public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+ public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
      // Progress becomes the alpha channel over the stored background RGB, so the bar should span
      // 0–255. For example, 128 gives about half opacity.
      editor.textInput.setBackgroundColor(Color.argb(progress,Color.red(editor.backgroundColor),Color.green(editor.backgroundColor),Color.blue(editor.backgroundColor)));

@@ -11,13 +11,13 @@ class OpenEditorItemListener implements android.widget.AdapterView.OnItemClickLi
         this.editor=editor;
     }
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         Intent intent = new Intent(editor, Taoeditor8.class);
-        // arg2 is the clicked position in imageItems. The path goes both into the static field and
-        // into the imgPath extra before the start.
-        Taoeditor8.imagePath = editor.imageItems.get(arg2).getPath();
-        intent.putExtra("imgPath", editor.imageItems.get(arg2).getPath());
+        // position is the clicked index in imageItems. The path goes both into the static field
+        // and into the imgPath extra before the start.
+        Taoeditor8.imagePath = editor.imageItems.get(position).getPath();
+        intent.putExtra("imgPath", editor.imageItems.get(position).getPath());
         editor.startActivity(intent);
 
     }

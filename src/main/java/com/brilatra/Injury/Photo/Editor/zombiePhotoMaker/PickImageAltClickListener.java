@@ -9,7 +9,7 @@ PickImageAltClickListener(Taoeditor18 editor){
 }
 @Override
   public void onClick(View v) {
-	// Points the grid at the second image list, with the same image path tag.
-	editor.gridAdapter.updateData(StickerResources.moreImages,"imagestrfile");
+	// Points the grid at the second image list, with the same image type tag.
+	editor.stickerAdapter.updateData(StickerResources.moreImages,"imagestrfile");
   }
 }

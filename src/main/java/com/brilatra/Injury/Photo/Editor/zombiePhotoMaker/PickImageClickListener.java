@@ -9,7 +9,7 @@ PickImageClickListener(Taoeditor18 editor){
 }
 @Override
   public void onClick(View v) {
-	// Points the grid at the image list. The path tag is reported with each pick.
-	editor.gridAdapter.updateData(StickerResources.images,"imagestrfile");
+	// Points the grid at the image list. The type tag is reported with each pick.
+	editor.stickerAdapter.updateData(StickerResources.images,"imagestrfile");
   }
 }

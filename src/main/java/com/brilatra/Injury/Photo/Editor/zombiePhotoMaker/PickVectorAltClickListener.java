@@ -9,7 +9,7 @@ PickVectorAltClickListener(Taoeditor18 editor){
 }
 @Override
   public void onClick(View v) {
-	// Points the grid at the second vector list, with the same vector path tag.
-	editor.gridAdapter.updateData(StickerResources.moreVectors,"vectorstrfile");
+	// Points the grid at the second vector list, with the same vector type tag.
+	editor.stickerAdapter.updateData(StickerResources.moreVectors,"vectorstrfile");
   }
 }

@@ -9,7 +9,7 @@ PickVectorClickListener(Taoeditor18 editor){
 }
 @Override
   public void onClick(View v) {
-	// Points the grid at the vector list. The path tag is reported with each pick.
-	editor.gridAdapter.updateData(StickerResources.vectors,"vectorstrfile");
+	// Points the grid at the vector list. The type tag is reported with each pick.
+	editor.stickerAdapter.updateData(StickerResources.vectors,"vectorstrfile");
   }
 }

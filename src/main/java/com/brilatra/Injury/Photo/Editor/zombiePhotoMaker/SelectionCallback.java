@@ -1,14 +1,14 @@
 package com.brilatra.Injury.Photo.Editor.zombiePhotoMaker;
 
 /**
- * Selection callbacks. StickerClickListener calls onSelectedWithPath with the view id and the
- * adapter's path tag.
+ * Selection callbacks. StickerClickListener calls onStickerPicked with the view id and the
+ * adapter's type tag.
  */
 public interface SelectionCallback {
-    void onSelected(int id);
-    void onSelectedWithPath(int id,String type);
-    void onSelectedWithFlag(int id,boolean istouch,String path);
-    void onObjectSelected(Object item);
-    void onRemoved(int id);
-    void onHighlighted(int id);
+    void onSwatchSelected(int id);
+    void onStickerPicked(int id,String type);
+    void onStickerTouched(int id,boolean istouch,String type);
+    void onFontSelected(Object path);
+    void onTextColorSelected(int color);
+    void onBackgroundColorSelected(int color);
 }

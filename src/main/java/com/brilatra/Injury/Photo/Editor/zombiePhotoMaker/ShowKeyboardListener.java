@@ -16,10 +16,10 @@ class ShowKeyboardListener implements View.OnClickListener {
 	{
 
    	// The keyboard tab is highlighted whether the keyboard ends up open or closed.
-   	editor.keyboardTab.setBackgroundResource(R.color.whitligth);
-    	editor.layoutTab.setBackgroundResource(R.drawable.imgdumes);
-    	editor.vectorTab.setBackgroundResource(R.drawable.imgdumes);
-    	editor.stickerTab.setBackgroundResource(R.drawable.imgdumes);
+   	editor.keyboardButton.setBackgroundResource(R.color.whitligth);
+    	editor.fontButton.setBackgroundResource(R.drawable.imgdumes);
+    	editor.backgroundButton.setBackgroundResource(R.drawable.imgdumes);
+    	editor.textColorButton.setBackgroundResource(R.drawable.imgdumes);
     	editor.alignButton.setBackgroundResource(R.drawable.imgdumes);
     	editor.doneButton.setBackgroundResource(R.drawable.imgdumes);
     	

@@ -17,8 +17,8 @@ class StickerClickListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // The id and path are read at click time, so updateData after binding changes the path
+        // The id and type are read at click time, so updateData after binding changes the type
         // reported.
-        adapter.listener.onSelectedWithPath(imageView.getId(),adapter.path);
+        adapter.listener.onStickerPicked(imageView.getId(),adapter.type);
     }
 }

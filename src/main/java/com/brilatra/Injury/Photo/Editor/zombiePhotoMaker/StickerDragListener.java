@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 /**
  * Touch handler for the sticker's picture. A touch selects this sticker alone and reports it
- * through onSelectedWithFlag; a drag moves it by its margins.
+ * through onStickerTouched; a drag moves it by its margins.
  */
 class StickerDragListener implements View.OnTouchListener {
 
@@ -25,7 +25,7 @@ class StickerDragListener implements View.OnTouchListener {
 			case MotionEvent.ACTION_DOWN:
 				Taoeditor18.clearStickerSelection();
 				owner.showSelection(true);
-				owner.callback.onSelectedWithFlag(owner.flipView.getId(), true, owner.type);
+				owner.callback.onStickerTouched(owner.flipView.getId(), true, owner.type);
 				// Offsets from the margins, so the sticker keeps its place under the finger.
 				owner.startX = x - owner.layoutParams.leftMargin;
 				owner.startY = y - owner.layoutParams.topMargin;

@@ -13,7 +13,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
- * Grid of drawable resource ids. A click reports the id and the current path tag to the listener.
+ * Grid of drawable resource ids. A click reports the id and the current type tag to the listener.
  */
 public class StickerGridAdapter extends BaseAdapter
 {
@@ -21,15 +21,15 @@ public class StickerGridAdapter extends BaseAdapter
     private int resourceId;
     private int imageIds[];
     Context context;
-    String path;
+    String type;
     private ImageLoader imageLoader;
     private DisplayImageOptions options;
     SelectionCallback listener;
 
     // Create the constructor
-    public StickerGridAdapter(Context context, int layoutResourceId, int[] imageIds,SelectionCallback listener,String path)
+    public StickerGridAdapter(Context context, int layoutResourceId, int[] imageIds,SelectionCallback listener,String type)
     {
-        this.path=path;
+        this.type=type;
         this.context=context;
         this.listener = listener;
         this.resourceId = layoutResourceId;
@@ -67,12 +67,12 @@ public class StickerGridAdapter extends BaseAdapter
     }
     
     /**
-     * Array and path change together, then the grid refreshes. imageIds must not be null or
+     * Array and type change together, then the grid refreshes. imageIds must not be null or
      * getCount throws.
      */
-    public void updateData(int[] imageIds,String path) {
+    public void updateData(int[] imageIds,String type) {
     	this.imageIds = imageIds;
-    	this.path = path;
+    	this.type = type;
     	notifyDataSetChanged();
     }
 

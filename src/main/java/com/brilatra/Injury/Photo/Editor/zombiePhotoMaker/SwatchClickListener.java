@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Sends the swatch's drawable resource ID, stored as its view ID, to onSelected.
+ * Sends the swatch's drawable resource ID, stored as its view ID, to onSwatchSelected.
  */
 class SwatchClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class SwatchClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		listener.onSelected(view.getId());
+		listener.onSwatchSelected(view.getId());
 	}
 }

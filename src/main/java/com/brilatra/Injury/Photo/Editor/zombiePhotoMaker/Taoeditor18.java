@@ -49,7 +49,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     private static final String TAG = Taoeditor18.class.getSimpleName();
     private Dialog stickerDialog;
     private GridView stickerGrid;
-    StickerGridAdapter gridAdapter;
+    StickerGridAdapter stickerAdapter;
     /**
      * Static, so it points at the view tree of the most recently created instance of this
      * activity.
@@ -69,15 +69,15 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     private String selectedType;
     Phototouchview photoView;
     Dialog textDialog;
-    ImageView keyboardTab, layoutTab, vectorTab, stickerTab, alignButton, doneButton;
-    GridView layoutList, buttonGrid, vectorGrid;
-    LinearLayout stickerOptions;
+    ImageView keyboardButton, fontButton, backgroundButton, textColorButton, alignButton, doneButton;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    LinearLayout textColorLayout;
     EditText textInput;
     private SeekBar opacitySeekBar;
     int backgroundColor;
-    FontAdapter layoutAdapter;
-    ColorIconAdapter vectorAdapter;
-    ColorPaletteAdapter stickerAdapter;
+    FontAdapter fontAdapter;
+    ColorIconAdapter backgroundAdapter;
+    ColorPaletteAdapter textColorAdapter;
     ProgressDialog loadingDialog;
 
     com.facebook.ads.InterstitialAd facebookInterstitial;
@@ -371,8 +371,8 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
 
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.stickgridviews);
-        gridAdapter = new StickerGridAdapter(this, R.layout.aaxml16, StickerResources.images, this, "imagestrfile");
-        stickerGrid.setAdapter(gridAdapter);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.aaxml16, StickerResources.images, this, "imagestrfile");
+        stickerGrid.setAdapter(stickerAdapter);
         pickImageButton = (ImageView) stickerDialog.findViewById(R.id.imgviewsticker1);
         pickImageAltButton = (ImageView) stickerDialog.findViewById(R.id.imgviewsticker2);
         pickVectorButton = (ImageView) stickerDialog.findViewById(R.id.imgviewsticker3);
@@ -390,7 +390,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
      * selection.
      */
     @Override
-    public void onSelectedWithFlag(int stickerId, boolean flag, String type) {
+    public void onStickerTouched(int stickerId, boolean flag, String type) {
         selectedType = type;
         selectedImageView = (ImageView) findViewById(stickerId);
         if (flag) {
@@ -401,7 +401,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     }
 
 	/**
-	 * Requires onSelectedWithFlag to have run first; selectedType and selectedImageView stay null
+	 * Requires onStickerTouched to have run first; selectedType and selectedImageView stay null
 	 * until then. Each of the 30 palette drawables maps to the same-numbered entry of
 	 * ColorPalette.colorHexValues, from index 0 to 29. Vector stickers are tinted with SRC_ATOP,
 	 * which paints the colour over every non-transparent pixel and keeps the shape's alpha. Other
@@ -409,8 +409,8 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
 	 * stays visible. An unknown id changes nothing.
 	 */
 	@Override
-    public void onSelected(int color) {
-        switch (color) {
+    public void onSwatchSelected(int swatchId) {
+        switch (swatchId) {
             case R.drawable.colorhoriview1:
                 if (selectedType.equalsIgnoreCase("vectorstrfile")) {
                     selectedImageView.setColorFilter(
@@ -722,9 +722,9 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
      * than replacing one. It expects stickerDialog to have been created by showStickerDialog.
      */
     @Override
-    public void onSelectedWithPath(int itemOffPosition, String type) {
+    public void onStickerPicked(int stickerId, String type) {
         imageViewsLayout.setVisibility(View.GONE);
-        stickerView = new StickerLayout(this, itemOffPosition, this, null, "sticker", type);
+        stickerView = new StickerLayout(this, stickerId, this, null, "sticker", type);
         Taoeditor18.stickerLayer.addView(Taoeditor18.this.stickerView);
         if (stickerDialog.isShowing()) {
             stickerDialog.dismiss();
@@ -736,7 +736,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
      * picker instead of being applied. Any other value is set directly as the text colour.
      */
     @Override
-    public void onRemoved(int color) {
+    public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorListener(this)).show();
         } else {
@@ -749,7 +749,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
      * transparent. Any other value becomes the background and is also kept in backgroundColor.
      */
     @Override
-    public void onHighlighted(int color) {
+    public void onBackgroundColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
@@ -792,27 +792,27 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         RelativeLayout lowerLayout = (RelativeLayout) textDialog.findViewById(R.id.relativforgrids);
         lowerLayout.getLayoutParams().height = AppConfig.screenHeight / 2;
 
-        keyboardTab = (ImageView) textDialog.findViewById(R.id.imgviewkeybord);
-        layoutTab = (ImageView) textDialog.findViewById(R.id.fontimgviews);
-        vectorTab = (ImageView) textDialog.findViewById(R.id.bgfortxtviews);
-        stickerTab = (ImageView) textDialog.findViewById(R.id.txtcolorforfont);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imgviewkeybord);
+        fontButton = (ImageView) textDialog.findViewById(R.id.fontimgviews);
+        backgroundButton = (ImageView) textDialog.findViewById(R.id.bgfortxtviews);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.txtcolorforfont);
         alignButton = (ImageView) textDialog.findViewById(R.id.txstylosdsd);
         doneButton = (ImageView) textDialog.findViewById(R.id.donesorss);
         textInput = (EditText) textDialog.findViewById(R.id.mantattoeditod);
-        buttonGrid = (GridView) textDialog.findViewById(R.id.gridbtnsviews);
-        vectorGrid = (GridView) textDialog.findViewById(R.id.secondgridviws);
-        layoutList = (GridView) textDialog.findViewById(R.id.gridvietxts);
-        stickerOptions = (LinearLayout) textDialog.findViewById(R.id.btnfortextvisd);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.gridbtnsviews);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.secondgridviws);
+        fontGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
+        textColorLayout = (LinearLayout) textDialog.findViewById(R.id.btnfortextvisd);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.ediskbarviews);
         textInput.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER);
 
         opacitySeekBar.setOnSeekBarChangeListener(new OpacityChangeListener(this));
         doneButton.setOnClickListener(new AddTextClickListener(this));
-        stickerTab.setOnClickListener(new ShowStickersClickListener(this));
+        textColorButton.setOnClickListener(new ShowTextColorTabListener(this));
         alignButton.setOnClickListener(new AlignToggleListener(this));
-        vectorTab.setOnClickListener(new ShowVectorTabListener(this));
-        layoutTab.setOnClickListener(new ShowLayoutTabListener(this));
-        keyboardTab.setOnClickListener(new ShowKeyboardListener(this));
+        backgroundButton.setOnClickListener(new ShowBackgroundTabListener(this));
+        fontButton.setOnClickListener(new ShowFontTabListener(this));
+        keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -854,7 +854,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
      * Typeface.createFromAsset throws a RuntimeException when the asset does not exist.
      */
     @Override
-    public void onObjectSelected(Object path) {
+    public void onFontSelected(Object path) {
         Typeface type = Typeface.createFromAsset(getAssets(), path.toString());
         textInput.setTypeface(type);
     }

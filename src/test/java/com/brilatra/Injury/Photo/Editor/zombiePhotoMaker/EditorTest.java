@@ -77,7 +77,7 @@ public class EditorTest {
     /** Picks a sticker the way StickerClickListener does, after opening the sticker dialog. */
     static StickerLayout sticker(Taoeditor18 e, int id, String type) {
         e.findViewById(R.id.stickerforimgvis).performClick();
-        e.onSelectedWithPath(id, type);
+        e.onStickerPicked(id, type);
         idle();
         return e.stickerView;
     }

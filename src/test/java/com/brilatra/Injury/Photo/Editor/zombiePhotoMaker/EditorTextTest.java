@@ -58,41 +58,41 @@ public class EditorTextTest {
         EditorTest.idle();
         InputMethodManager keyboard = (InputMethodManager) e.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
-        e.keyboardTab.performClick();
+        e.keyboardButton.performClick();
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
 
         e.doneButton.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Taoeditor18.stickerLayer.getChildCount());
 
-        e.layoutTab.performClick();
+        e.fontButton.performClick();
         EditorTest.idle();
-        assertEquals(View.VISIBLE, e.layoutList.getVisibility());
-        assertEquals(e.fontPaths.length, e.layoutList.getAdapter().getCount());
+        assertEquals(View.VISIBLE, e.fontGrid.getVisibility());
+        assertEquals(e.fontPaths.length, e.fontGrid.getAdapter().getCount());
         Typeface before = e.textInput.getTypeface();
-        e.layoutList.getChildAt(2).performClick();
+        e.fontGrid.getChildAt(2).performClick();
         assertNotSame(before, e.textInput.getTypeface());
 
-        e.stickerTab.performClick();
+        e.textColorButton.performClick();
         EditorTest.idle();
-        assertEquals(View.GONE, e.layoutList.getVisibility());
-        tile(e.buttonGrid, 4).performClick(); // #8B0000
+        assertEquals(View.GONE, e.fontGrid.getVisibility());
+        tile(e.textColorGrid, 4).performClick(); // #8B0000
         assertEquals(0xFF8B0000, e.textInput.getCurrentTextColor());
-        tile(e.buttonGrid, 0).performClick(); // #123123: the picker
+        tile(e.textColorGrid, 0).performClick(); // #123123: the picker
         pickerOk();
         assertEquals(Color.RED, e.textInput.getCurrentTextColor());
 
-        e.vectorTab.performClick();
+        e.backgroundButton.performClick();
         EditorTest.idle();
         SeekBar opacity = e.textDialog.findViewById(R.id.ediskbarviews);
-        tile(e.vectorGrid, 2).performClick(); // #000000
+        tile(e.backgroundGrid, 2).performClick(); // #000000
         assertEquals(Color.BLACK, background(e));
         opacity.setProgress(128);
         assertEquals(Color.argb(128, 0, 0, 0), background(e));
-        tile(e.vectorGrid, 0).performClick(); // #123123: none
+        tile(e.backgroundGrid, 0).performClick(); // #123123: none
         assertEquals(0, background(e));
         assertEquals(255, opacity.getProgress());
-        tile(e.vectorGrid, 1).performClick(); // #f2f1f0: the picker
+        tile(e.backgroundGrid, 1).performClick(); // #f2f1f0: the picker
         pickerOk();
         assertEquals(Color.RED, background(e));
 
