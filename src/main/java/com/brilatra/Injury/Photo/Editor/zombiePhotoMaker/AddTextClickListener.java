@@ -19,7 +19,7 @@ class AddTextClickListener implements View.OnClickListener {
         	   	
        			if(editor.textInput.getText().toString().length()==0)
        			{
-       				Toast.makeText(editor, "Please Add Text", 0).show();
+       				Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
        			}else{
        				// The input loses focus and the keyboard is hidden before its view is turned
        				// into the sticker bitmap.

@@ -27,15 +27,15 @@ class ConfirmDeleteListener implements android.content.DialogInterface.OnClickLi
 		try {
 			// If the path is not a regular file, nothing is deleted or broadcast, but the activity
 			// still finishes.
-			if((new File(Taoeditor8.imagePath)).isFile()) {
-				(new File(Taoeditor8.imagePath)).delete();
+			if(new File(Taoeditor8.imagePath).isFile()) {
+				new File(Taoeditor8.imagePath).delete();
 				// The two API checks split at 19, so exactly one broadcast is sent. Newer versions
 				// rescan the single file, older ones the whole external storage.
-				if(Build.VERSION.SDK_INT > 18) {
-					parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(Taoeditor8.imagePath))));
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+					parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Taoeditor8.imagePath))));
 				}
-				if(Build.VERSION.SDK_INT < 19) {
-					parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString())));
+				if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+					parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 				}
 				Toast.makeText(parent.activity, "Delete item", Toast.LENGTH_SHORT).show();
 			}

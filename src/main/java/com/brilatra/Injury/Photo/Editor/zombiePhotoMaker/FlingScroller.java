@@ -7,7 +7,7 @@ import android.widget.OverScroller;
 import android.widget.Scroller;
 
 // Uses Scroller below API 9, OverScroller otherwise
-@TargetApi(9)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 class FlingScroller {
 
 	/**
@@ -21,7 +21,7 @@ class FlingScroller {
 
 	public FlingScroller(Phototouchview phototouchview, Context context) {
 		view = phototouchview;
-		if(Build.VERSION.SDK_INT < 9) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 			legacy = true;
 			scroller = new Scroller(context);
 		} else {
@@ -35,14 +35,11 @@ class FlingScroller {
 	 * getCurrY so they report the advanced position.
 	 */
 	public boolean computeScrollOffset() {
-		boolean flag = false;
 		if(legacy) {
-			flag = scroller.computeScrollOffset();
-		} else {
-			overScroller.computeScrollOffset();
-			flag = overScroller.computeScrollOffset();
+			return scroller.computeScrollOffset();
 		}
-		return flag;
+		overScroller.computeScrollOffset();
+		return overScroller.computeScrollOffset();
 	}
 
 	/**
@@ -68,35 +65,26 @@ class FlingScroller {
 	}
 
 	public int getCurrX() {
-		int i = 0;
 		if(legacy) {
-			i = scroller.getCurrX();
-		} else {
-			i = overScroller.getCurrX();
+			return scroller.getCurrX();
 		}
-		return i;
+		return overScroller.getCurrX();
 	}
 
 	public int getCurrY() {
-		int i = 0;
 		if(legacy) {
-			i = scroller.getCurrY();
-		} else {
-			i = overScroller.getCurrY();
+			return scroller.getCurrY();
 		}
-		return i;
+		return overScroller.getCurrY();
 	}
 
 	/**
 	 * True once the fling has ended or been forced to finish.
 	 */
 	public boolean isFinished() {
-		boolean flag = false;
 		if(legacy) {
-			flag = scroller.isFinished();
-		} else {
-			flag = overScroller.isFinished();
+			return scroller.isFinished();
 		}
-		return flag;
+		return overScroller.isFinished();
 	}
 }

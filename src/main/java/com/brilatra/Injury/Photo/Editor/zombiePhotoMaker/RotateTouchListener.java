@@ -56,7 +56,7 @@ class RotateTouchListener implements View.OnTouchListener {
 						angle += 360;
 					}
 					// The remainder keeps the result between -360 and 360.
-					owner.stickerView.setRotation((owner.startRotation + (float)angle) % 360F);
+					owner.stickerView.setRotation((owner.startRotation + angle) % 360F);
 					break;
 				}
 			}

@@ -738,25 +738,25 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
     @Override
     public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, 0xffff0000, true, new TextColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
             textInput.setTextColor(color);
         }
     }
 
     /**
-     * Here #f2f1f0 opens a colour picker. #123123 clears the background to 0, which is fully
-     * transparent. Any other value becomes the background and is also kept in backgroundColor.
+     * Here #f2f1f0 opens a colour picker. #123123 clears the background to Color.TRANSPARENT. Any
+     * other value becomes the background and is also kept in backgroundColor.
      */
     @Override
     public void onBackgroundColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, 0xffff0000, true, new BackgroundColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
-            backgroundColor = 0;
+            backgroundColor = Color.TRANSPARENT;
             // Reset before clearing: a slider moving back to 255 would repaint it opaque black.
             opacitySeekBar.setProgress(255);
-            textInput.setBackgroundColor(0);
+            textInput.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = color;
             textInput.setBackgroundColor(color);
@@ -815,7 +815,7 @@ public class Taoeditor18 extends Activity implements View.OnClickListener, Selec
         keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }
 

@@ -48,7 +48,7 @@ class ZoomAnimator implements Runnable {
 	private float elapsedFraction() {
 		// Clamped to 1, so the last frame lands exactly on endScale. At 250 ms the raw fraction is
 		// 0.5, and the interpolator also returns 0.5.
-		float f = Math.min(1.0F, (float)(System.currentTimeMillis() - startTime) / 500F);
+		float f = Math.min(1.0F, (System.currentTimeMillis() - startTime) / 500F);
 		return interpolator.getInterpolation(f);
 	}
 
@@ -56,7 +56,7 @@ class ZoomAnimator implements Runnable {
 	private double scaleAt(float f) {
 		// For example, zooming from 1 to 3 at f 0.5 targets 2. If view.scale is already 1.5, this
 		// returns 2 / 1.5 ≈ 1.33.
-		return (double)(startScale + (endScale - startScale) * f) / (double)view.scale;
+		return (double)(startScale + (endScale - startScale) * f) / view.scale;
 	}
 
 	@Override
