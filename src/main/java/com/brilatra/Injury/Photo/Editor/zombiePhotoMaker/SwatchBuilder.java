@@ -11,7 +11,7 @@ public class SwatchBuilder {
 	/**
 	 * Refills the row with one tinted swatch per drawable in ColorPalette.
 	 */
-	public static void populateSwatches(Context context, LinearLayout linearlayout, SelectionCallback selectioncallback, int i) {
+	public static void populateSwatches(Context context, LinearLayout linearlayout, SelectionCallback selectioncallback, int type) {
 		int iconSize = (int)context.getResources().getDimension(R.dimen.screenphtoos);
 		if(linearlayout != null) {
 			// Only the clearing step is guarded. linearlayout must be non-null because views are
